@@ -1,0 +1,21 @@
+package com.dratevel.qa.entity.query;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * SQL查询条件标记
+ */
+@Target(ElementType.FIELD)
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+public @interface Condition {
+    /**
+     * Column the annotated field filters on, read by reflection at runtime.
+     */
+    String column();
+    ConditionType type();
+}
