@@ -316,10 +316,10 @@ public class Func {
 		} else if (ani.length() == 8) {
 			return localAreaCode;
 		}
-		// Every number longer than 8 gets a "0" prepended, even one already starting with 0, so
-		// the branches below read the original first digit at index 1. For example, "2112345678"
-		// becomes "02112345678" and yields "021"; "7551234567" yields "0755".
-		if (ani.length() > 8) {
+		// A number longer than 8 that does not start with 0 gets a "0" prepended, so the branches
+		// below read its first digit at index 1. For example, "2112345678" becomes "02112345678"
+		// and yields "021"; "7551234567" yields "0755"; "02112345678" is read as it is.
+		if (ani.length() > 8 && c1 != '0') {
 			ani = "0" + ani;
 			c1 = '0';
 		}

@@ -1,0 +1,9 @@
+package com.dratevel.ivr.config.entity;
+
+import java.io.Serializable;
+
+public class OB implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}

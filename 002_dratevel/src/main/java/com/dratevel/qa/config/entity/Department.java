@@ -1,0 +1,9 @@
+package com.dratevel.qa.config.entity;
+
+import java.io.Serializable;
+
+public class Department implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,9 @@
+package com.dratevel.qa.config.entity;
+
+import java.io.Serializable;
+
+public class QATaskAction implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,9 @@
+package com.dratevel.qa.config.entity;
+
+import com.dratevel.qa.entity.BaseCondition;
+
+public class UserCondition extends BaseCondition {
+
+	private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,4 @@
+package com.dratevel.qa.persistence.db;
+
+public class ConditionColumnStructure {
+}
