@@ -58,8 +58,8 @@ class ReportStandIn extends StandInService {
 
 		private List<RecordReportResult> report(RecordReportCondition condition, int field) {
 			Map<String, RecordReportResult> rows = new TreeMap<>();
+			Date begin = condition.getBeginTime(), end = condition.getEndTime();
 			for (Call c : calls) {
-				Date begin = condition.getBeginTime(), end = condition.getEndTime();
 				if ((begin != null && c.begin().before(begin)) || (end != null && (c.end() == null || c.end().after(end)))
 						|| (condition.getAgentNo() != null && !Arrays.asList(condition.getAgentNo()).contains(c.agent())))
 					continue;
