@@ -17,7 +17,7 @@ record Call(String agent, String server, String channel, Date begin, Date end, S
 
 	static List<Call> seeded() {
 		List<Call> calls = new ArrayList<>();
-		for (Function<String, String> row : QAServer.rows("call")) {
+		for (Function<String, String> row : QAServer.rows("call", "agent")) {
 			calls.add(new Call(row.apply("agent"), row.apply("server"), row.apply("channel"),
 					QAServer.time(row.apply("begin")), QAServer.time(row.apply("end")), row.apply("direction")));
 		}

@@ -44,7 +44,7 @@ class ConfigStandIn extends StandInService {
 		private final List<Conf> rows = new ArrayList<>();
 
 		ConfRows() {
-			for (Function<String, String> row : QAServer.rows("conf")) {
+			for (Function<String, String> row : QAServer.rows("conf", "name")) {
 				Conf conf = new Conf();
 				conf.setTypeId(row.apply("type"));
 				conf.setName(row.apply("name"));
@@ -66,7 +66,7 @@ class ConfigStandIn extends StandInService {
 		private final List<LastAgent> rows = new ArrayList<>();
 
 		LastAgentRows() {
-			for (Function<String, String> row : QAServer.rows("lastagent")) {
+			for (Function<String, String> row : QAServer.rows("lastagent", "phoneno")) {
 				LastAgent agent = new LastAgent();
 				agent.setPhoneNo(row.apply("phoneno"));
 				agent.setType(Integer.parseInt(row.apply("type")));
@@ -93,7 +93,7 @@ class ConfigStandIn extends StandInService {
 		private final List<WeChatUser> rows = new ArrayList<>();
 
 		WeChatUserRows() {
-			for (Function<String, String> row : QAServer.rows("wechatuser")) {
+			for (Function<String, String> row : QAServer.rows("wechatuser", "name")) {
 				WeChatUser user = new WeChatUser();
 				user.setOpenid(row.apply("openid"));
 				user.setName(row.apply("name"));
@@ -145,7 +145,7 @@ class ConfigStandIn extends StandInService {
 		private final List<WeChatMenu> rows = new ArrayList<>();
 
 		WeChatMenuRows() {
-			for (Function<String, String> row : QAServer.rows("wechatmenu")) {
+			for (Function<String, String> row : QAServer.rows("wechatmenu", "id")) {
 				WeChatMenu menu = new WeChatMenu();
 				menu.setId(row.apply("id"));
 				menu.setName(row.apply("name"));

@@ -15,7 +15,7 @@ class ConnectorStandIn extends StandInService {
 
 	ConnectorStandIn() {
 		super(ServiceName.QAConnector);
-		for (Function<String, String> row : QAServer.rows("agent"))
+		for (Function<String, String> row : QAServer.rows("agent", "agentno"))
 			statuses.put(row.apply("agentno"), row.apply("status"));
 	}
 

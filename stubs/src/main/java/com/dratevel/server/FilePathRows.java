@@ -15,7 +15,7 @@ class FilePathRows {
 	private final List<FilePath> rows = new ArrayList<>();
 
 	FilePathRows() {
-		for (Function<String, String> row : QAServer.rows("filepath")) {
+		for (Function<String, String> row : QAServer.rows("filepath", "key")) {
 			FilePath fp = new FilePath();
 			fp.setKey(row.apply("key"));
 			fp.setPath(row.apply("path"));

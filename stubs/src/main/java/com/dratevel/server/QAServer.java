@@ -65,14 +65,17 @@ public class QAServer {
 	}
 
 	/**
-	 * The seed rows named so: each row gives its fields' text by name, or null.
+	 * The seed rows named so: each row gives its fields' text by name, or null. A kind with a single
+	 * row stands at plain paths (config.seed.name.field), and is there when its key field is.
 	 */
-	static List<Function<String, String>> rows(String name) {
+	static List<Function<String, String>> rows(String name, String key) {
 		Object list = ConfigManager.getInstance().getConfig("config.seed." + name);
 		List<Function<String, String>> rows = new ArrayList<>();
 		if (list instanceof List) {
 			for (Object row : (List<?>) list)
 				rows.add(field -> (String) ((Map<?, ?>) row).get(name + "." + field));
+		} else if (ConfigManager.getInstance().getConfig("config.seed." + name + "." + key) != null) {
+			rows.add(field -> (String) ConfigManager.getInstance().getConfig("config.seed." + name + "." + field));
 		}
 		return rows;
 	}

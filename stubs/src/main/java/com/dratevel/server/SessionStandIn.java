@@ -25,7 +25,7 @@ class SessionStandIn extends StandInService {
 
 	SessionStandIn() {
 		super(ServiceName.QASession);
-		for (Function<String, String> row : QAServer.rows("user")) {
+		for (Function<String, String> row : QAServer.rows("user", "loginname")) {
 			List<Privilege> list = new ArrayList<>();
 			for (String item : row.apply("privileges").split(",")) {
 				Privilege privilege = new Privilege();
