@@ -3,6 +3,7 @@ package com.dratevel.qa.tools;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -17,6 +18,7 @@ import com.dratevel.wechat.entity.service.WeChatUserEntityService;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -77,9 +79,11 @@ class ConfigStoreTest {
 		File file = CSVUtils.createCSVFile("s");
 		assertEquals(new File("target/tmp/export").getAbsoluteFile(), file.getParentFile().getAbsoluteFile());
 		assertTrue(CSVUtils.printTitle(file, "name,count"));
-		assertTrue(CSVUtils.printDatas(file, List.of(List.of("a", 1), List.of("b", 2))));
+		assertTrue(CSVUtils.printDatas(file, List.of(List.of("a", 1), List.of("b,c", "say \"hi\""))));
 		assertFalse(CSVUtils.printDatas(file, List.of()));
-		assertEquals(List.of("name,count", "a, 1", "b, 2"), Files.readAllLines(file.toPath()));
+		Thread.sleep(5);
+		assertNotEquals(file, CSVUtils.createCSVFile("s"));
+		assertEquals(List.of("name,count", "a,1", "\"b,c\",\"say \"\"hi\"\"\""), Files.readAllLines(file.toPath()));
 	}
 
 	@Test
@@ -88,7 +92,13 @@ class ConfigStoreTest {
 		assertEquals(2525, EmailConfig.getSmtpPort("s"));
 		assertEquals("备份失败", EmailConfig.getTitleFailed("s"));
 		assertEquals("本次共备份录音 110 条。", EmailConfig.getContent("s", Map.of("Count", "110")));
+		assertEquals("本次共备份录音 $5 条。", EmailConfig.getContent("s", Map.of("Count", "$5")));
 		assertEquals("$Date 质检报表共 $Count 条。", EmailConfig.getReportContent("s", null));
+		Map<String, String> args = new LinkedHashMap<>();
+		args.put("Co", "X");
+		args.put("Count", "7");
+		args.put("Date", "12\\2026");
+		assertEquals("12\\2026 质检报表共 7 条。", EmailConfig.getReportContent("s", args));
 		assertArrayEquals(new String[] { "a@example.com", "b@example.com" }, EmailConfig.getToList("s"));
 		assertArrayEquals(new String[] { "c@example.com" }, EmailConfig.getCCList("s"));
 		assertNull(EmailConfig.getBCCList("s"));
@@ -98,7 +108,9 @@ class ConfigStoreTest {
 	void weChatConfigReadsKeysAndTemplates() {
 		assertEquals(Map.of("AppId", "wx0001", "AppSecret", "s3cr3t"), WeChatConfig.getSecretkeys());
 		assertEquals("备份录音 3 条\t请查收", WeChatConfig.getContent("s", Map.of("Count", "3")));
+		assertEquals("备份录音 $3 条\t请查收", WeChatConfig.getContent("s", Map.of("Count", "$3")));
 		assertEquals("2026-12 报表<br>共 3 条", WeChatConfig.getWechatContent("s", Map.of("Count", "3", "Date", "2026-12")));
+		assertEquals("$1 报表<br>共 3 条", WeChatConfig.getWechatContent("s", Map.of("Count", "3", "Date", "$1")));
 	}
 
 	@Test

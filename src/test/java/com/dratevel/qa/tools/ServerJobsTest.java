@@ -143,6 +143,7 @@ class ServerJobsTest {
 		List<Sentence> sentences = Tools.analyzeVoiceByASR("v", file);
 		assertEquals(List.of(0L, 1000L), sentences.stream().map(Sentence::getBeginTime).toList());
 		assertEquals(List.of(1000L, 1505L), sentences.stream().map(Sentence::getEndTime).toList());
+		assertNull(Tools.analyzeVoiceByASR("v", new File("stubs/data/voice/none.wav")));
 	}
 
 	@Test

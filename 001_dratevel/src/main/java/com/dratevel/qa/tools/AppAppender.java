@@ -43,11 +43,8 @@ public class AppAppender implements Appender {
 		// If the file could not be created or is not writable, the entry is dropped. I/O failures
 		// are swallowed, so logging does not throw to the caller.
 		if(file.canWrite()) {
-			FileWriter fw;
-			try {
-				fw = new FileWriter(file, true);
+			try (FileWriter fw = new FileWriter(file, true)) {
 				fw.write(logStr.toString(), 0, logStr.toString().length());
-				fw.close();
 			} catch (IOException e2) {
 			}
 		}

@@ -22,7 +22,7 @@ public class CSVUtils {
 		if(!tmpPath.exists())
 			tmpPath.mkdirs();
 		
-		String fileName = new SimpleDateFormat("yyyyMMddHHmmssms").format(new Date());
+		String fileName = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
 		try {
 			File exportFile = new File(strTmpPath + File.separator + "export" + File.separator + fileName + ".csv");
 			// An existing file with the same timestamp name is replaced by a new empty one.
@@ -80,9 +80,13 @@ public class CSVUtils {
             // Opened in append mode, so the rows follow the header.
             out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(exportFile, true),"utf-8"));
             for (List<Object> list : results) {
-                // Each row is the list's toString with the brackets stripped, so [a, b] becomes
-                // "a, b". Values are joined by comma and space, with no quoting or escaping.
-                out.write(list.toString().substring(1, list.toString().length()-1));
+                // Values are joined by commas, so [a, b] becomes "a,b". A value holding a comma,
+                // quote or line break is quoted, its quotes doubled.
+                String separator = "";
+                for (Object value : list) {
+                    out.write(separator + quote(String.valueOf(value)));
+                    separator = ",";
+                }
                 out.newLine();
             }
             out.flush();
@@ -98,5 +102,11 @@ public class CSVUtils {
             }
         }
         return isSuccess;
+    }
+
+    private static String quote(String value) {
+        if (value.contains(",") || value.contains("\"") || value.contains("\n") || value.contains("\r"))
+            return "\"" + value.replace("\"", "\"\"") + "\"";
+        return value;
     }
 }

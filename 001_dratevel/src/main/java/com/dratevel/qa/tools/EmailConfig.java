@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Static accessors for the BACKUP_EMAIL entries of the "QA" config service. Every call queries the
@@ -53,9 +55,11 @@ public class EmailConfig {
 			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.BACKUP_EMAIL.name(), "Port");
 			if (confs != null && confs.size() > 0) {
 				try {
-					// A non-numeric value is ignored without logging and the port stays 25.
+					// A non-numeric value is logged and the port stays 25.
 					val = Integer.parseInt(confs.get(0).getValue());
-				} catch (Exception e) {}
+				} catch (Exception e) {
+					Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get Email Smtp Port Error. Using Default. Msg=" + e.getMessage());
+				}
 			} else {
 				Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get Email Smtp Port Failed (No Match).");
 			}
@@ -181,11 +185,10 @@ public class EmailConfig {
 		while (iter.hasNext()) {
 			argKey = iter.next();
 			argVal = args.get(argKey);
-			// Keys act as regex patterns and values as replacement strings, so a '$' or '\' in a
-			// value is read as a group reference. Iteration order is unspecified, so keys that
-			// prefix one another (Count, Count2) give order-dependent results. Example: Count=110
-			// turns "Total: $Count" into "Total: 110".
-			if (argKey != null && argVal != null) content = content.replaceAll("\\$"+argKey, argVal);
+			// Keys and values are taken literally, and a placeholder ends where its name does, so
+			// $Count is not replaced inside $Count2. Example: Count=110 turns "Total: $Count" into
+			// "Total: 110".
+			if (argKey != null && argVal != null) content = content.replaceAll("\\$" + Pattern.quote(argKey) + "(?!\\w)", Matcher.quoteReplacement(argVal));
 		}
 		return content;
 	}
@@ -212,9 +215,8 @@ public class EmailConfig {
 		while (iter.hasNext()) {
 			argKey = iter.next();
 			argVal = args.get(argKey);
-			// Same substitution rules as getContent: regex keys, replacement-string values,
-			// unspecified key order.
-			if (argKey != null && argVal != null) content = content.replaceAll("\\$"+argKey, argVal);
+			// Same substitution rules as getContent.
+			if (argKey != null && argVal != null) content = content.replaceAll("\\$" + Pattern.quote(argKey) + "(?!\\w)", Matcher.quoteReplacement(argVal));
 		}
 		return content;
 	}

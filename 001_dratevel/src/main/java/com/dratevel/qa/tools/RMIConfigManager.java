@@ -36,7 +36,7 @@ public class RMIConfigManager {
 	 * Loads only on the first call. Later calls return the same list even if the configuration has
 	 * changed.
 	 */
-	public static RMIConfigManager getInstance() {
+	public static synchronized RMIConfigManager getInstance() {
 		if (!inited) {
 			instance.loadConfig();
 			inited = true;
@@ -46,6 +46,8 @@ public class RMIConfigManager {
 
 	@SuppressWarnings("unchecked")
 	public void loadConfig() {
+		// A second load reads the endpoints anew instead of adding them again.
+		configs.clear();
 		Object obj = ConfigManager.getInstance().getConfig("config.rmi");
 		if (obj == null || !(obj instanceof List)) {
 			RMIConfig cc = new RMIConfig();
@@ -79,13 +81,14 @@ public class RMIConfigManager {
 			while (iterator.hasNext()) {
 				Map<String, Object> map = (Map<String, Object>) iterator.next();
 				RMIConfig cc = new RMIConfig();
+				// An entry without its address or port is skipped; the entries after it still load.
 				obj = map.get("rmi.ipaddr");
 				if (obj == null || !(obj instanceof String))
-					return;
+					continue;
 				cc.setIpAddr((String) obj);
 				obj = map.get("rmi.port");
 				if (obj == null || !(obj instanceof String))
-					return;
+					continue;
 				cc.setPort(Integer.parseInt((String) obj));
 				obj = map.get("rmi.primary");
 				if (obj == null || !(obj instanceof String)) {

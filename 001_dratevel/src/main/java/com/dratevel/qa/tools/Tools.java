@@ -300,12 +300,15 @@ public class Tools {
 	
 	public static List<Sentence> analyzeVoiceByASR(String sid, File voiceFile){
 		// The service is looked up per sid. voiceFile must not be null, and the whole file is sent
-		// in memory as one byte array.
+		// in memory as one byte array. A file that can't be read gives null, like a missing service.
 		ASRService service = RMIClient.getInstance().getASRService(sid);
 		try {
 			if (service == null)
 				return null;
-			return service.analyze(sid, voiceFile.getName(), fileToByte(voiceFile));
+			byte[] voice = fileToByte(voiceFile);
+			if (voice == null)
+				return null;
+			return service.analyze(sid, voiceFile.getName(), voice);
 		} catch (RemoteException e) {
 			Logger.exception(e);
 			return null;
@@ -315,11 +318,12 @@ public class Tools {
 	private static byte[] fileToByte(File file){
 		byte[] b = null;
 		try {
-			// The length is cast to int. Errors are only printed, so the caller may receive null.
-			b = new byte[(int)file.length()];
+			// The length is cast to int. Errors are only printed, and the caller receives null.
+			byte[] data = new byte[(int)file.length()];
 			try (BufferedInputStream stream = new BufferedInputStream(new FileInputStream(file))) {
-				stream.read(b);
+				stream.read(data);
 			}
+			b = data;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class WeChatConfig {
 	public static void main(String[] args) {
@@ -122,7 +124,7 @@ public class WeChatConfig {
 		
 		// 没有参数则直接返回
 		if(null == args) {
-			return content;
+			return content.replaceAll("<br>", "\t");
 		}
 		
 		// 开始参数化模板
@@ -133,16 +135,12 @@ public class WeChatConfig {
 			argKey = iter.next();
 			argVal = args.get(argKey);
 			if(argKey != null && argVal != null) {
-				// The key becomes part of a regex and the value is a replacement string, so a "$"
-				// or "\" in the value is read as a group reference or escape. "$id" also rewrites
-				// the start of "$idx", and HashMap order decides which key is applied first.
-				content = content.replaceAll("\\$" + argKey, argVal);
+				// Keys and values are taken literally, and a placeholder ends where its name does,
+				// so "$id" is not replaced inside "$idx".
+				content = content.replaceAll("\\$" + Pattern.quote(argKey) + "(?!\\w)", Matcher.quoteReplacement(argVal));
 			}
-			
-			// This runs only inside the loop, so a null or empty args map leaves "<br>" in the
-			// template.
-			content = content.replaceAll("<br>", "\t");
 		}
+		content = content.replaceAll("<br>", "\t");
 		
 		return content;
     }
@@ -181,7 +179,7 @@ public class WeChatConfig {
 			argKey = iter.next();
 			argVal = args.get(argKey);
 			if(argKey != null && argVal != null) {
-				content = content.replaceAll("\\$" + argKey, argVal);
+				content = content.replaceAll("\\$" + Pattern.quote(argKey) + "(?!\\w)", Matcher.quoteReplacement(argVal));
 			}
 		}
 		

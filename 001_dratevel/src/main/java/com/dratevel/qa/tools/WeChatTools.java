@@ -122,8 +122,10 @@ public class WeChatTools {
         // Rebuilds every stored user's status from list, a set of openids.
         try {
             List<WeChatUser> users = Tools.getConfigEntityService("QA", WeChatUserEntityService.class).getAll();
-            // An empty list returns here before any status changes.
+            // An empty list returns here before any status changes. With no users stored, every
+            // openid in list is created below.
             if(users == null && list == null ||list.isEmpty()) return;
+            if(users == null) users = new ArrayList<>();
             
             for (WeChatUser user :users) {
                 // Each stored user is first reset to UnAttention. It is raised again only if its

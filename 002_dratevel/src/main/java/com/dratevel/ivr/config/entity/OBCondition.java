@@ -15,7 +15,7 @@ public class OBCondition extends BaseCondition {
     @Condition(column="GROUP_ID",type=ConditionType.FuzzyEqual)
     String groupId =null;
     
-    @Condition(column="GROUP_ID",type=ConditionType.FuzzyEqual)
+    @Condition(column="GROUP_NAME",type=ConditionType.FuzzyEqual)
     String groupName =null;
     
     /**
