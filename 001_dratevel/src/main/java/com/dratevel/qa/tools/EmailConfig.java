@@ -10,8 +10,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Static accessors for the BACKUP_EMAIL entries of the "QA" config service. Every call queries the
@@ -185,10 +183,8 @@ public class EmailConfig {
 		while (iter.hasNext()) {
 			argKey = iter.next();
 			argVal = args.get(argKey);
-			// Keys and values are taken literally, and a placeholder ends where its name does, so
-			// $Count is not replaced inside $Count2. Example: Count=110 turns "Total: $Count" into
-			// "Total: 110".
-			if (argKey != null && argVal != null) content = content.replaceAll("\\$" + Pattern.quote(argKey) + "(?!\\w)", Matcher.quoteReplacement(argVal));
+			// Example: Count=110 turns "Total: $Count" into "Total: 110".
+			if (argKey != null && argVal != null) content = Tools.replaceArg(content, argKey, argVal);
 		}
 		return content;
 	}
@@ -216,7 +212,7 @@ public class EmailConfig {
 			argKey = iter.next();
 			argVal = args.get(argKey);
 			// Same substitution rules as getContent.
-			if (argKey != null && argVal != null) content = content.replaceAll("\\$" + Pattern.quote(argKey) + "(?!\\w)", Matcher.quoteReplacement(argVal));
+			if (argKey != null && argVal != null) content = Tools.replaceArg(content, argKey, argVal);
 		}
 		return content;
 	}

@@ -23,6 +23,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 //处理辅助类，应用程序调用
 public class Tools {
@@ -328,6 +330,11 @@ public class Tools {
 			e.printStackTrace();
 		}
 		return b;
+	}
+	
+	//将模板中的 $key 占位符替换为 value：键与值按字面处理，占位符止于其名，故 $Count 不会替换 $Count2 的前部
+	static String replaceArg(String content, String key, String value){
+		return content.replaceAll("\\$" + Pattern.quote(key) + "(?!\\w)", Matcher.quoteReplacement(value));
 	}
 	
 	//将以key=value的方式，分号分隔形式的参数对解析为Map

@@ -14,8 +14,6 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public class WeChatConfig {
 	public static void main(String[] args) {
@@ -135,9 +133,7 @@ public class WeChatConfig {
 			argKey = iter.next();
 			argVal = args.get(argKey);
 			if(argKey != null && argVal != null) {
-				// Keys and values are taken literally, and a placeholder ends where its name does,
-				// so "$id" is not replaced inside "$idx".
-				content = content.replaceAll("\\$" + Pattern.quote(argKey) + "(?!\\w)", Matcher.quoteReplacement(argVal));
+				content = Tools.replaceArg(content, argKey, argVal);
 			}
 		}
 		content = content.replaceAll("<br>", "\t");
@@ -179,7 +175,7 @@ public class WeChatConfig {
 			argKey = iter.next();
 			argVal = args.get(argKey);
 			if(argKey != null && argVal != null) {
-				content = content.replaceAll("\\$" + Pattern.quote(argKey) + "(?!\\w)", Matcher.quoteReplacement(argVal));
+				content = Tools.replaceArg(content, argKey, argVal);
 			}
 		}
 		
