@@ -424,10 +424,10 @@ public class Func {
 			if (beginTime.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
 				beginTime.setTimeInMillis(beginTime.getTimeInMillis() - 86400000L);
 			}
-			// Day 2 is MONDAY. set(DAY_OF_WEEK) stays inside the Calendar's current week, whose
+			// set(DAY_OF_WEEK) stays inside the Calendar's current week, whose
 			// first day comes from the locale; stepping back from Sunday first keeps a
 			// Sunday-first week from landing on the following Monday.
-			beginTime.set(Calendar.DAY_OF_WEEK, 2);
+			beginTime.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 			beginTime.set(Calendar.HOUR_OF_DAY, 0);
 			beginTime.set(Calendar.MINUTE, 0);
 			beginTime.set(Calendar.SECOND, 0);
@@ -440,7 +440,7 @@ public class Func {
 			if (beginTime.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
 				beginTime.setTimeInMillis(beginTime.getTimeInMillis() - 86400000L);
 			}
-			beginTime.set(Calendar.DAY_OF_WEEK, 2);
+			beginTime.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 			beginTime.set(Calendar.HOUR_OF_DAY, 0);
 			beginTime.set(Calendar.MINUTE, 0);
 			beginTime.set(Calendar.SECOND, 0);
@@ -453,7 +453,7 @@ public class Func {
 			if (beginTime.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
 				beginTime.setTimeInMillis(beginTime.getTimeInMillis() - 86400000L);
 			}
-			beginTime.set(Calendar.DAY_OF_WEEK, 2);
+			beginTime.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 			beginTime.set(Calendar.HOUR_OF_DAY, 0);
 			beginTime.set(Calendar.MINUTE, 0);
 			beginTime.set(Calendar.SECOND, 0);
@@ -501,7 +501,7 @@ public class Func {
 			return beginTime.getTime();
 		} else if (type.equals(RelativeTimeType.Year)) {
 			// 当前年度.
-			beginTime.set(Calendar.MONTH, 0);
+			beginTime.set(Calendar.MONTH, Calendar.JANUARY);
 			beginTime.set(Calendar.DAY_OF_MONTH, 1);
 			beginTime.set(Calendar.HOUR_OF_DAY, 0);
 			beginTime.set(Calendar.MINUTE, 0);
@@ -557,7 +557,7 @@ public class Func {
 				// two days back, then to the Sunday before that.
 				endTime.setTimeInMillis(endTime.getTimeInMillis() - 604800000L);
 			}
-			endTime.set(Calendar.DAY_OF_WEEK, 2);
+			endTime.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 			endTime.setTimeInMillis(endTime.getTimeInMillis() - 86400000L);
 			endTime.set(Calendar.HOUR_OF_DAY, 23);
 			endTime.set(Calendar.MINUTE, 59);
