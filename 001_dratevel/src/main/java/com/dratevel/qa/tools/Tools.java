@@ -318,18 +318,17 @@ public class Tools {
 	}
 	
 	private static byte[] fileToByte(File file){
-		byte[] b = null;
 		try {
 			// The length is cast to int. Errors are only printed, and the caller receives null.
 			byte[] data = new byte[(int)file.length()];
 			try (BufferedInputStream stream = new BufferedInputStream(new FileInputStream(file))) {
 				stream.read(data);
 			}
-			b = data;
+			return data;
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
-		return b;
 	}
 	
 	//将模板中的 $key 占位符替换为 value：键与值按字面处理，占位符止于其名，故 $Count 不会替换 $Count2 的前部
@@ -391,19 +390,19 @@ public class Tools {
 			}else if (entry.getValue() instanceof String){
 				value = (String)entry.getValue();
 			}else if (entry.getValue() instanceof Integer){
-				value = String.valueOf((Integer)entry.getValue());
+				value = String.valueOf(entry.getValue());
 			}else if (entry.getValue() instanceof List){
 				for (int i = 0; i < ((List<?>)entry.getValue()).size(); i ++){
 					if (((List<?>)entry.getValue()).get(i) instanceof String){
 						if (value == null)
 							value = (String)((List<?>)entry.getValue()).get(i);
 						else
-							value += ":" + (String)((List<?>)entry.getValue()).get(i);
+							value += ":" + ((List<?>)entry.getValue()).get(i);
 					}else if (((List<?>)entry.getValue()).get(i) instanceof Integer){
 						if (value == null)
-							value = String.valueOf((Integer)((List<?>)entry.getValue()).get(i));
+							value = String.valueOf(((List<?>)entry.getValue()).get(i));
 						else
-							value += ":" + String.valueOf((Integer)((List<?>)entry.getValue()).get(i));
+							value += ":" + ((List<?>)entry.getValue()).get(i);
 					}
 				}
 			}
@@ -435,7 +434,7 @@ public class Tools {
 			}else if (entry.getValue() instanceof String){
 				value = (String)entry.getValue();
 			}else if (entry.getValue() instanceof Integer){
-				value = String.valueOf((Integer)entry.getValue());
+				value = String.valueOf(entry.getValue());
 			}else if (entry.getValue() instanceof List){
 				// List items are still joined with ":" whatever separators are passed.
 				for (int i = 0; i < ((List<?>)entry.getValue()).size(); i ++){
@@ -443,12 +442,12 @@ public class Tools {
 						if (value == null)
 							value = (String)((List<?>)entry.getValue()).get(i);
 						else
-							value += ":" + (String)((List<?>)entry.getValue()).get(i);
+							value += ":" + ((List<?>)entry.getValue()).get(i);
 					}else if (((List<?>)entry.getValue()).get(i) instanceof Integer){
 						if (value == null)
-							value = String.valueOf((Integer)((List<?>)entry.getValue()).get(i));
+							value = String.valueOf(((List<?>)entry.getValue()).get(i));
 						else
-							value += ":" + String.valueOf((Integer)((List<?>)entry.getValue()).get(i));
+							value += ":" + ((List<?>)entry.getValue()).get(i);
 					}
 				}
 			}
