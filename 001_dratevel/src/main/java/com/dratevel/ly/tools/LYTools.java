@@ -20,13 +20,13 @@ public class LYTools {
 	
 	public static String getAgentByPhoneNo(String sid, String phoneNo) {
 		try {
-			LastAgentEntityService senservice = Tools.getConfigEntityService("QA", LastAgentEntityService.class);
+			LastAgentEntityService lastAgentService = Tools.getConfigEntityService("QA", LastAgentEntityService.class);
 			// When several records match the phone number, only the first in list order is used. A
 			// null return means either no match or an error; only the logged message tells the two
 			// apart.
-			List<LastAgent> temp = senservice.findByPhoneNo(phoneNo);
-			if(temp != null && temp.size() > 0)
-				return temp.get(0).getAgentNo();
+			List<LastAgent> lastAgents = lastAgentService.findByPhoneNo(phoneNo);
+			if(lastAgents != null && lastAgents.size() > 0)
+				return lastAgents.get(0).getAgentNo();
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get LastAgent(By PhoneNo) Failed (No Match).");
 		} catch(Exception e) {
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get LastAgent(By PhoneNo) Error. Msg=" + e.getMessage());
@@ -39,10 +39,10 @@ public class LYTools {
 	 */
 	public static String getAgentByPhoneNo(String sid, String phoneNo, int type) {
 		try {
-			LastAgentEntityService senservice = Tools.getConfigEntityService("QA", LastAgentEntityService.class);
-			List<LastAgent> temp = senservice.findByPhoneNoAndType(phoneNo, type);
-			if(temp != null && temp.size() > 0)
-				return temp.get(0).getAgentNo();
+			LastAgentEntityService lastAgentService = Tools.getConfigEntityService("QA", LastAgentEntityService.class);
+			List<LastAgent> lastAgents = lastAgentService.findByPhoneNoAndType(phoneNo, type);
+			if(lastAgents != null && lastAgents.size() > 0)
+				return lastAgents.get(0).getAgentNo();
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get LastAgent(By PhoneNo & Type) Failed (No Match).");
 		} catch(Exception e) {
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get LastAgent(By PhoneNo & Type) Error. Msg=" + e.getMessage());
@@ -56,10 +56,10 @@ public class LYTools {
 	 */
 	public static String getProductTypeByPhoneNo(String sid, String phoneNo, int type) {
 		try {
-			LastAgentEntityService senservice = Tools.getConfigEntityService("QA", LastAgentEntityService.class);
-			List<LastAgent> temp = senservice.findByPhoneNoAndType(phoneNo, type);
-			if(temp != null && temp.size() > 0)
-				return temp.get(0).getProductType();
+			LastAgentEntityService lastAgentService = Tools.getConfigEntityService("QA", LastAgentEntityService.class);
+			List<LastAgent> lastAgents = lastAgentService.findByPhoneNoAndType(phoneNo, type);
+			if(lastAgents != null && lastAgents.size() > 0)
+				return lastAgents.get(0).getProductType();
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get ProductType(By PhoneNo & Type) Failed (No Match).");
 		} catch (Exception e) {
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get ProductType(By PhoneNo & Type) Error. Msg="+e.getMessage());
@@ -73,10 +73,10 @@ public class LYTools {
 	 */
 	public static int getOrderStatusByPhoneNo(String sid, String phoneNo, int type) {
 		try {
-			LastAgentEntityService senservice = Tools.getConfigEntityService("QA", LastAgentEntityService.class);
-			List<LastAgent> temp = senservice.findByPhoneNoAndType(phoneNo, type);
-			if(temp != null && temp.size() > 0)
-				return temp.get(0).getOrderStatus();
+			LastAgentEntityService lastAgentService = Tools.getConfigEntityService("QA", LastAgentEntityService.class);
+			List<LastAgent> lastAgents = lastAgentService.findByPhoneNoAndType(phoneNo, type);
+			if(lastAgents != null && lastAgents.size() > 0)
+				return lastAgents.get(0).getOrderStatus();
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get OrderStatus(By PhoneNo & Type) Failed (No Match).");
 		} catch (Exception e) {
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get OrderStatus(By PhoneNo & Type) Error. Msg="+e.getMessage());

@@ -30,11 +30,11 @@ public class Config {
 	
 	public static FilePath getFilePathByKey(String sid, String key) {
 		try {
-			FilePathEntityService senservice = Tools.getConfigEntityService("QA", FilePathEntityService.class);
-			List<FilePath> obj = senservice.findByKey(key);
-			if(obj == null)
+			FilePathEntityService filePathService = Tools.getConfigEntityService("QA", FilePathEntityService.class);
+			List<FilePath> filePaths = filePathService.findByKey(key);
+			if(filePaths == null)
 				return null;
-			return obj.get(0);
+			return filePaths.get(0);
 		} catch(Exception e) {
 			e.printStackTrace();
 		}
@@ -46,11 +46,11 @@ public class Config {
      */
     public static FilePath getFilePathByKey(String sid, String key, Date time) {
 		try {
-			FilePathEntityService senservice = Tools.getConfigEntityService("QA", FilePathEntityService.class);
-			List<FilePath> obj = senservice.findByKey(key, time);
-			if(obj == null || obj.size() <= 0)
+			FilePathEntityService filePathService = Tools.getConfigEntityService("QA", FilePathEntityService.class);
+			List<FilePath> filePaths = filePathService.findByKey(key, time);
+			if(filePaths == null || filePaths.size() <= 0)
 				return null;
-			return obj.get(0);
+			return filePaths.get(0);
 		} catch(Exception e) {
 			e.printStackTrace();
 		}
@@ -63,10 +63,10 @@ public class Config {
 	 */
 	public static String getRecordTmpPath(String sid){
 		try {
-			ConfEntityService senservice = Tools.getConfigEntityService("QA", ConfEntityService.class);
-			List<Conf> temp = senservice.findByTypeIdAndKey(ConfType.Query.name(), "TmpPath");
-			if(temp != null && temp.size() > 0)
-				return temp.get(0).getValue();
+			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
+			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.Query.name(), "TmpPath");
+			if(confs != null && confs.size() > 0)
+				return confs.get(0).getValue();
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get Record Tmp Path Failed (No Match).");
 		} catch(Exception e) {
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get Record Tmp Error. Using Default. Msg=" + e.getMessage());
@@ -80,11 +80,11 @@ public class Config {
 	 */
 	public static int getRecordTmpFileKeepDays(String sid){
 		try {
-			ConfEntityService senservice = Tools.getConfigEntityService("QA", ConfEntityService.class);
-			List<Conf> temp = senservice.findByTypeIdAndKey(ConfType.Query.name(), "TmpFileKeepDays");
-			if(temp != null && temp.size() > 0) {
+			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
+			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.Query.name(), "TmpFileKeepDays");
+			if(confs != null && confs.size() > 0) {
 				try {
-					return Integer.parseInt(temp.get(0).getValue());
+					return Integer.parseInt(confs.get(0).getValue());
 				} catch (Exception e) {}
 				return 3;
 			}
@@ -100,11 +100,11 @@ public class Config {
 	 */
 	public static int getQACaseExcellentScore(String sid){
 		try {
-			ConfEntityService senservice = Tools.getConfigEntityService("QA", ConfEntityService.class);
-			List<Conf> temp = senservice.findByTypeIdAndKey(ConfType.QACase.name(), "QACaseExcellent");
-			if(temp != null && temp.size() > 0) {
+			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
+			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.QACase.name(), "QACaseExcellent");
+			if(confs != null && confs.size() > 0) {
 				try {
-					return Integer.parseInt(temp.get(0).getValue());
+					return Integer.parseInt(confs.get(0).getValue());
 				} catch (Exception e) {}
 				return 98;
 			}
@@ -120,11 +120,11 @@ public class Config {
 	 */
 	public static int getQACaseFaultyScore(String sid){
 		try {
-			ConfEntityService senservice = Tools.getConfigEntityService("QA", ConfEntityService.class);
-			List<Conf> temp = senservice.findByTypeIdAndKey(ConfType.QACase.name(), "QACaseFaulty");
-			if(temp != null && temp.size() > 0) {
+			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
+			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.QACase.name(), "QACaseFaulty");
+			if(confs != null && confs.size() > 0) {
 				try {
-					return Integer.parseInt(temp.get(0).getValue());
+					return Integer.parseInt(confs.get(0).getValue());
 				} catch (Exception e) {}
 				return 98;
 			}
@@ -140,10 +140,10 @@ public class Config {
 	 */
 	public static String getVoiceTransferExe(String sid) {
 		try {
-			ConfEntityService senservice = Tools.getConfigEntityService("QA", ConfEntityService.class);
-			List<Conf> temp = senservice.findByTypeIdAndKey(ConfType.Query.name(), "SoxPath");
-			if(temp != null && temp.size() > 0)
-				return temp.get(0).getValue();
+			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
+			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.Query.name(), "SoxPath");
+			if(confs != null && confs.size() > 0)
+				return confs.get(0).getValue();
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get SoX Path Failed (No Match).");
 		} catch(Exception e) {
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get SoX Path Error. Using Default. Msg=" + e.getMessage());
@@ -156,10 +156,10 @@ public class Config {
 	 */
 	public static String getVoiceTransferParameter(String sid) {
 		try {
-			ConfEntityService senservice = Tools.getConfigEntityService("QA", ConfEntityService.class);
-			List<Conf> temp = senservice.findByTypeIdAndKey(ConfType.Query.name(), "SoxParameter");
-			if(temp != null && temp.size() > 0)
-				return temp.get(0).getValue();
+			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
+			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.Query.name(), "SoxParameter");
+			if(confs != null && confs.size() > 0)
+				return confs.get(0).getValue();
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get SoX Parameter Failed (No Match).");
 		} catch(Exception e) {
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get SoX Parameter Error. Using Default. Msg=" + e.getMessage());
@@ -173,11 +173,11 @@ public class Config {
 	 */
 	public static String getDefaultPassword(String sid){
 		try {
-			ConfEntityService senservice = Tools.getConfigEntityService("QA", ConfEntityService.class);
-			List<Conf> temp = senservice.findByTypeIdAndKey(ConfType.Sys.name(), "DefaultPassowrd");
-			if(temp != null && temp.size() > 0) {
+			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
+			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.Sys.name(), "DefaultPassowrd");
+			if(confs != null && confs.size() > 0) {
 				try {
-					return temp.get(0).getValue();
+					return confs.get(0).getValue();
 				} catch (Exception e) {}
 				return "111111";
 			}
@@ -194,10 +194,10 @@ public class Config {
 	 */
 	public static String getVoicePath(String channel) {
 		try {
-			ConfEntityService senservice = Tools.getConfigEntityService("QA", ConfEntityService.class);
-			List<Conf> temp = senservice.findByTypeIdAndKey(ConfType.Normal.name(), "VoicePath");
-			if(temp != null && temp.size() > 0)
-				return temp.get(0).getValue();
+			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
+			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.Normal.name(), "VoicePath");
+			if(confs != null && confs.size() > 0)
+				return confs.get(0).getValue();
 			Tools.Log(channel, LogLevel.ERROR, LogType.APP, "Get Voice Path Failed (No Match).");
 		} catch(Exception e) {
 			Tools.Log(channel, LogLevel.ERROR, LogType.APP, "Get Voice Path Error. Using Default. Msg=" + e.getMessage());
@@ -211,10 +211,10 @@ public class Config {
 	 */
 	public static String getQASamplePath(String channel) {
 		try {
-			ConfEntityService senservice = Tools.getConfigEntityService("QA", ConfEntityService.class);
-			List<Conf> temp = senservice.findByTypeIdAndKey(ConfType.QASample.name(), "SamplePath");
-			if(temp != null && temp.size() > 0)
-				return temp.get(0).getValue();
+			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
+			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.QASample.name(), "SamplePath");
+			if(confs != null && confs.size() > 0)
+				return confs.get(0).getValue();
 			Tools.Log(channel, LogLevel.ERROR, LogType.APP, "Get QA Sample Path Failed (No Match).");
 		} catch(Exception e) {
 			Tools.Log(channel, LogLevel.ERROR, LogType.APP, "Get QA Sample Error. Using Default. Msg=" + e.getMessage());
@@ -228,11 +228,11 @@ public class Config {
 	 */
 	public static String getTableType() {
 		try {
-			ConfEntityService senservice = Tools.getConfigEntityService("QA", ConfEntityService.class);
-			List<Conf> temp = senservice.findByTypeIdAndKey(ConfType.Sys.name(), "SysMethod");
-			if(temp != null && temp.size() > 0) {
+			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
+			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.Sys.name(), "SysMethod");
+			if(confs != null && confs.size() > 0) {
 				try {
-					return temp.get(0).getValue();
+					return confs.get(0).getValue();
 				} catch (Exception e) {}
 				return "false";
 			}
@@ -248,11 +248,11 @@ public class Config {
 	 */
 	public static int getSessionTimeout(String sid){
 		try {
-			ConfEntityService senservice = Tools.getConfigEntityService("QA", ConfEntityService.class);
-			List<Conf> temp = senservice.findByTypeIdAndKey(ConfType.Sys.name(), "SessionTimeout");
-			if(temp != null && temp.size() > 0) {
+			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
+			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.Sys.name(), "SessionTimeout");
+			if(confs != null && confs.size() > 0) {
 				try {
-					return Integer.parseInt(temp.get(0).getValue());
+					return Integer.parseInt(confs.get(0).getValue());
 				} catch (Exception e) {}
 				return 20;
 			}
@@ -269,11 +269,11 @@ public class Config {
 	 */
 	public static boolean isHideANI(String sid) {
 		try {
-			ConfEntityService senservice = Tools.getConfigEntityService("QA", ConfEntityService.class);
-			List<Conf> temp = senservice.findByTypeIdAndKey(ConfType.Query.name(), "HideANI");
-			if(temp != null && temp.size() > 0) {
+			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
+			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.Query.name(), "HideANI");
+			if(confs != null && confs.size() > 0) {
 				try {
-					return Boolean.valueOf(temp.get(0).getValue());
+					return Boolean.valueOf(confs.get(0).getValue());
 				} catch (Exception e) {}
 				return false;
 			}
@@ -289,10 +289,10 @@ public class Config {
 	 */
 	public static String getVoiceUrl(String sid) {
 		try {
-			ConfEntityService senservice = Tools.getConfigEntityService("QA", ConfEntityService.class);
-			List<Conf> temp = senservice.findByTypeIdAndKey(ConfType.Query.name(), "VoiceUrl");
-			if(temp != null && temp.size() > 0)
-				return temp.get(0).getValue();
+			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
+			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.Query.name(), "VoiceUrl");
+			if(confs != null && confs.size() > 0)
+				return confs.get(0).getValue();
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get Voice Url Failed (No Match).");
 		} catch(Exception e) {
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get Voice Url Error. Using Default. Msg=" + e.getMessage());
@@ -305,11 +305,11 @@ public class Config {
 	 */
 	public static boolean isHideDNIS(String sid) {
 		try {
-			ConfEntityService senservice = Tools.getConfigEntityService("QA", ConfEntityService.class);
-			List<Conf> temp = senservice.findByTypeIdAndKey(ConfType.Query.name(), "HideDNIS");
-			if(temp != null && temp.size() > 0) {
+			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
+			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.Query.name(), "HideDNIS");
+			if(confs != null && confs.size() > 0) {
 				try {
-					return Boolean.valueOf(temp.get(0).getValue());
+					return Boolean.valueOf(confs.get(0).getValue());
 				} catch (Exception e) {}
 				return false;
 			}
@@ -325,10 +325,10 @@ public class Config {
 	 */
 	public static String getASRServiceIp(String channel) {
 		try {
-			ConfEntityService senservice = Tools.getConfigEntityService("QA", ConfEntityService.class);
-			List<Conf> temp = senservice.findByTypeIdAndKey(ConfType.Query.name(), "ASRServiceIp");
-			if(temp != null && temp.size() > 0)
-				return temp.get(0).getValue();
+			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
+			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.Query.name(), "ASRServiceIp");
+			if(confs != null && confs.size() > 0)
+				return confs.get(0).getValue();
 			Tools.Log(channel, LogLevel.ERROR, LogType.APP, "Get ASR Service Ip Failed (No Match).");
 		} catch(Exception e) {
 			Tools.Log(channel, LogLevel.ERROR, LogType.APP, "Get ASR Service Ip Error. Msg=" + e.getMessage());
@@ -342,10 +342,10 @@ public class Config {
 	 */
 	public static int getASRServicePort(String channel) {
 		try {
-			ConfEntityService senservice = Tools.getConfigEntityService("QA", ConfEntityService.class);
-			List<Conf> temp = senservice.findByTypeIdAndKey(ConfType.Query.name(), "ASRServicePort");
-			if(temp != null && temp.size() > 0)
-				return Integer.parseInt(temp.get(0).getValue());
+			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
+			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.Query.name(), "ASRServicePort");
+			if(confs != null && confs.size() > 0)
+				return Integer.parseInt(confs.get(0).getValue());
 			Tools.Log(channel, LogLevel.ERROR, LogType.APP, "Get ASR Service Port Failed (No Match).");
 		} catch(Exception e) {
 			Tools.Log(channel, LogLevel.ERROR, LogType.APP, "Get ASR Service Port Error. Msg=" + e.getMessage());
@@ -358,10 +358,10 @@ public class Config {
 	 */
 	public static String getENVType(String channel) {
 		try {
-			ConfEntityService senservice = Tools.getConfigEntityService("QA", ConfEntityService.class);
-			List<Conf> temp = senservice.findByTypeIdAndKey(ConfType.Normal.name(), "ENVType");
-			if(temp != null && temp.size() > 0)
-				return temp.get(0).getValue();
+			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
+			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.Normal.name(), "ENVType");
+			if(confs != null && confs.size() > 0)
+				return confs.get(0).getValue();
 			Tools.Log(channel, LogLevel.ERROR, LogType.APP, "Get ENV Type Failed (No Match).");
 		} catch(Exception e) {
 			Tools.Log(channel, LogLevel.ERROR, LogType.APP, "Get ENV Type Error. Using Default. Msg=" + e.getMessage());
