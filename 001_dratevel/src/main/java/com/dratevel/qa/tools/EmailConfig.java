@@ -26,7 +26,6 @@ public class EmailConfig {
 	}
 	
 	public static String getSmtpIpAddr(String sid) {
-		String val = null;
 		try {
 			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
 			
@@ -40,7 +39,7 @@ public class EmailConfig {
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get Email Smtp IpAddr Error. Using Default. Msg=" + e.getMessage());
 		}
 		// Callers get null both when no entry exists and when the lookup throws.
-		return val;
+		return null;
 	}
 	
 	public static int getSmtpPort(String sid) {
@@ -68,7 +67,6 @@ public class EmailConfig {
 	}
 	
 	public static String getSmtpUser(String sid) {
-		String val = null;
 		try {
 			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
 			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.BACKUP_EMAIL.name(), "SmtpUser");
@@ -79,11 +77,10 @@ public class EmailConfig {
 		} catch (Exception e) {
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get Email Smtp User Error. Using Default. Msg=" + e.getMessage());
 		}
-		return val;
+		return null;
 	}
 	
 	public static String getSmtpPassword(String sid) {
-		String val = null;
 		try {
 			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
 			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.BACKUP_EMAIL.name(), "SmtpPassword");
@@ -94,11 +91,10 @@ public class EmailConfig {
 		} catch (Exception e) {
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get Email Smtp Password Error. Using Default. Msg=" + e.getMessage());
 		}
-		return val;
+		return null;
 	}
 	
 	public static String getSmtpFrom(String sid) {
-		String val = null;
 		try {
 			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
 			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.BACKUP_EMAIL.name(), "SmtpFrom");
@@ -109,11 +105,10 @@ public class EmailConfig {
 		} catch (Exception e) {
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get Email Smtp From Error. Using Default. Msg=" + e.getMessage());
 		}
-		return val;
+		return null;
 	}
 	
 	public static String getTitle(String sid) {
-		String val = null;
 		try {
 			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
 			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.BACKUP_EMAIL.name(), "EmailTitle");
@@ -124,11 +119,10 @@ public class EmailConfig {
 		} catch (Exception e) {
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get Email Title Error. Using Default. Msg=" + e.getMessage());
 		}
-		return val;
+		return null;
 	}
 	
 	public static String getReportTitle(String sid) {
-		String val = null;
 		try {
 			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
 			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.BACKUP_EMAIL.name(), "ReportEmailTitle");
@@ -139,11 +133,10 @@ public class EmailConfig {
 		} catch (Exception e) {
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get Report Email Title Error. Using Default. Msg=" + e.getMessage());
 		}
-		return val;
+		return null;
 	}
 	
 	public static String getTitleFailed(String sid) {
-		String val = null;
 		try {
 			ConfEntityService configService = Tools.getConfigEntityService("QA", ConfEntityService.class);
 			List<Conf> confs = configService.findByTypeIdAndKey(ConfType.BACKUP_EMAIL.name(), "EmailTitleFailed");
@@ -154,7 +147,7 @@ public class EmailConfig {
 		} catch (Exception e) {
 			Tools.Log(sid, LogLevel.ERROR, LogType.APP, "Get Email Title(Failed) Error. Using Default. Msg=" + e.getMessage());
 		}
-		return val;
+		return null;
 	}
 	
 	// 将模板中的 $键 占位符替换为 args 中对应的值
