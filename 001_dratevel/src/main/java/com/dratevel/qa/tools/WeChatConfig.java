@@ -79,9 +79,8 @@ public class WeChatConfig {
                 // Names are split on commas without trimming, so "a, b" looks up " b". Trailing
                 // empty names are dropped by split.
                 String[] user = users.split("\\,");
-                String openid = "";
                 for (String str : user) {
-                    openid = Tools.getConfigEntityService("QA", WeChatUserEntityService.class).getOpenIdByName(str);
+                    String openid = Tools.getConfigEntityService("QA", WeChatUserEntityService.class).getOpenIdByName(str);
                     // One entry per name in listed order, duplicates kept. A lookup failure for
                     // any name returns null instead of a partial list.
                     list.add(openid);

@@ -17,8 +17,7 @@ import java.util.Map;
 public class WeChatTools {
 
     public static void main(String[] args) {
-        Map<String, List<Map <String,Object>>> map = new HashMap<>();
-        map = getMenuByType();
+        Map<String, List<Map <String,Object>>> map = getMenuByType();
         System.out.println(map);
     }
     
@@ -33,13 +32,11 @@ public class WeChatTools {
         try {
             List<WeChatMenu> menus = Tools.getConfigEntityService("QA", WeChatMenuEntityService.class).findByTypeId("MENU");
             Map<String, List<Map <String,Object>>> map = new HashMap<>();
-            List<Map <String,Object>> list = new ArrayList<>();
             // getLeaf reloads all "view" rows for every menu. Menus with the same name overwrite
             // each other. A menu maps to null when no "view" row exists at all, but to an empty
             // list when rows exist and none belong to it.
             for (WeChatMenu menu : menus) {
-                list = getLeaf(menu);
-                map.put(menu.getName(), list);
+                map.put(menu.getName(), getLeaf(menu));
             }
             Logger.app("WeChatTools", "查询个性化菜单成功!");
             return map;
@@ -233,10 +230,8 @@ public class WeChatTools {
     //  返  回：是否成功
     ///////////////////////////////////////////////////////////////////////
     public static boolean deleteWeChatUserById(String openid) {
-        // The new WeChatUser is always replaced by the lookup result before it is used.
-        WeChatUser user = new WeChatUser();
         try {
-            user = Tools.getConfigEntityService("QA", WeChatUserEntityService.class).get(openid);
+            WeChatUser user = Tools.getConfigEntityService("QA", WeChatUserEntityService.class).get(openid);
             Tools.getConfigEntityService("QA", WeChatUserEntityService.class).deleteUser(user);
             Logger.app("WeChatTools", "删除微信用户成功!");
             return true;
