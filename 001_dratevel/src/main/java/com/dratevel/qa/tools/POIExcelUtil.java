@@ -41,15 +41,15 @@ public class POIExcelUtil<T> {
 		// exported.
 		Field[] fields = t1.getClass().getDeclaredFields(); //通过反射得到类声明的属性
 		// 数据起始位置
-		int rowIndex = 0, colInex = 0;
+		int rowIndex = 0, colIndex = 0;
 		for ( int j = 0; j < list.size();j ++){
 			System.out.println("====================  start data get ");
 			row = sheet.createRow(rowIndex);
 			T t = list.get(j);
 			System.out.println("length" + fields.length);
-			colInex = 0;
+			colIndex = 0;
 			for (int i = 0; i < fields.length; i++) {
-				cell = row.createCell(colInex);
+				cell = row.createCell(colIndex);
 				Field field = fields[i];
 				String fieldName = field.getName();
 				// A field without a public "get" getter throws NoSuchMethodException and is
@@ -62,35 +62,27 @@ public class POIExcelUtil<T> {
 		            Object headValue = getMethod.invoke(t1);
 		            // A column is kept only if the first element's value is non-null and
 		            // non-empty. This decides it for every row, and skipped columns do not advance
-		            // colInex, so later columns shift left.
+		            // colIndex, so later columns shift left.
 		            if(headValue == null || "".equals(headValue)){ //如果第一行中这一列为NULL,则不加入XLS
 		            	continue;
 		            }
 					Object value = getMethod.invoke(t);
 					//判断值的类型后进行强制类型转换
-					String textValue = "";
 					if(value == null || "".equals(value)){
-						value = "";
 						//空值写入空字符串
 						cell.setCellValue("");
 					} else if (value instanceof Integer) {
-						int intValue = (Integer) value;
-						cell.setCellValue(intValue);
+						cell.setCellValue((Integer) value);
 					} else if (value instanceof Float) {
-						float fValue = (Float) value;
-						cell.setCellValue((fValue) + "");
+						cell.setCellValue(value + "");
 					} else if (value instanceof Double) {
-						double dValue = (Double) value;						
-						cell.setCellValue(dValue + "");						
+						cell.setCellValue(value + "");
 					} else if (value instanceof Long) {
-						long longValue = (Long) value;
-						cell.setCellValue(longValue);
+						cell.setCellValue((Long) value);
 					} else if (value instanceof String) {
-						String stringValue = (String) value;
-						cell.setCellValue(stringValue);	
+						cell.setCellValue((String) value);
 					} else {				
-						textValue = value.toString();
-						cell.setCellValue(textValue);
+						cell.setCellValue(value.toString());
 					}
 				} catch (SecurityException e) {
 					e.printStackTrace();
@@ -98,7 +90,7 @@ public class POIExcelUtil<T> {
 					e.printStackTrace();
 					continue;
 				} catch (IllegalArgumentException e) {
-					// Apart from NoSuchMethodException, reflection errors still advance colInex,
+					// Apart from NoSuchMethodException, reflection errors still advance colIndex,
 					// leaving an empty cell, e.g. for an element of another class than the first.
 					e.printStackTrace();
 				} catch (IllegalAccessException e) {
@@ -106,7 +98,7 @@ public class POIExcelUtil<T> {
 				} catch (InvocationTargetException e) {
 					e.printStackTrace();
 				}
-				colInex++;
+				colIndex++;
 			}
 			rowIndex++;
 		}	
@@ -124,56 +116,47 @@ public class POIExcelUtil<T> {
 		hssfHeader.setCenter("导出结果");
 		HSSFRow row = null;
 		HSSFCell cell = null;
-		int rowIndex = 0, colInex = 0;
+		int rowIndex = 0, colIndex = 0;
 		// The first row's length sets the column count, and its null or empty entries drop that
 		// column for every row.
 		Object obj = list.get(0); // 获取第一行用于区分逻辑
 		if(obj instanceof List){				
-			obj = ((List)obj).get(0);
 			return null;
 		}else if(obj instanceof Object[]){
 			for ( int j = 0; j < list.size(); j++){
 				row = sheet.createRow(rowIndex);				
-				colInex = 0;
+				colIndex = 0;
 				for (int i = 0; i < ((Object[])obj).length; i++) {
-					cell = row.createCell(colInex);
+					cell = row.createCell(colIndex);
 					if(((Object[])obj)[i] == null || "".equals(((Object[])obj)[i])){						
 						continue;
 					}
 					try {
 						// A row shorter than the first throws here; the catch skips that column
-						// without advancing colInex.
+						// without advancing colIndex.
 						Object value = list.get(j)[i];
 						//判断值的类型后进行强制类型转换
-						String textValue = "";
 						if(value == null || "".equals(value)){
-							value = "";
 							//空值写入空字符串
 							cell.setCellValue("");
 						} else if (value instanceof Integer) {
-							int intValue = (Integer) value;
-							cell.setCellValue(intValue);
+							cell.setCellValue((Integer) value);
 						} else if (value instanceof Float) {
-							float fValue = (Float) value;
-							cell.setCellValue((fValue) + "");
+							cell.setCellValue(value + "");
 						} else if (value instanceof Double) {
-							double dValue = (Double) value;						
-							cell.setCellValue(dValue + "");						
+							cell.setCellValue(value + "");
 						} else if (value instanceof Long) {
-							long longValue = (Long) value;
-							cell.setCellValue(longValue);
+							cell.setCellValue((Long) value);
 						} else if (value instanceof String) {
-							String stringValue = (String) value;
-							cell.setCellValue(stringValue);	
+							cell.setCellValue((String) value);
 						} else {				
-							textValue = value.toString();
-							cell.setCellValue(textValue);
+							cell.setCellValue(value.toString());
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
 						continue;
 					}
-					colInex++;
+					colIndex++;
 				}
 				rowIndex++;
 			}	
