@@ -116,9 +116,9 @@ public class RMIConfigManager {
 	}
 
 	public RMIConfig getActiveConfig() {
-		Iterator iterator = configs.iterator();
+		Iterator<RMIConfig> iterator = configs.iterator();
 		while (iterator.hasNext()) {
-			RMIConfig cc = (RMIConfig) iterator.next();
+			RMIConfig cc = iterator.next();
 			if (cc.isPrimary())
 				return cc;
 		}
@@ -131,9 +131,9 @@ public class RMIConfigManager {
 	 * nothing matches, every entry has been cleared and the method returns false.
 	 */
 	public boolean changePrimary(RMIConfig config) {
-		Iterator iterator = configs.iterator();
+		Iterator<RMIConfig> iterator = configs.iterator();
 		while (iterator.hasNext()) {
-			RMIConfig cc = (RMIConfig) iterator.next();
+			RMIConfig cc = iterator.next();
 			if (cc.getName().equalsIgnoreCase(config.getName())) {
 				cc.setPrimary(true);
 				return true;
@@ -152,9 +152,9 @@ public class RMIConfigManager {
 		if (name == null || name.equals("")) {
 			return null;
 		}
-		Iterator iterator = configs.iterator();
+		Iterator<RMIConfig> iterator = configs.iterator();
 		while (iterator.hasNext()) {
-			RMIConfig cc = (RMIConfig) iterator.next();
+			RMIConfig cc = iterator.next();
 			if (cc.getName().equalsIgnoreCase(name))
 				return cc;
 		}
